@@ -173,7 +173,7 @@ public class TempleDarshanamFrgament extends Fragment {
         mDarshanamListModel.add(mDarshanamModel);
 
         mDarshanamModel = new DarshanamModel("7:00 PM to 8:30 PM", "Maha Harathi and" +
-                "Darshanam");
+                " Darshanam");
         mDarshanamListModel.add(mDarshanamModel);
 
         mDarshanamModel = new DarshanamModel("8: 30 PM", "Temple will be closed");

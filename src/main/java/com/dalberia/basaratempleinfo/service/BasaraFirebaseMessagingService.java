@@ -23,10 +23,12 @@ public class BasaraFirebaseMessagingService extends FirebaseMessagingService {
 
         if (message != null){
 
-        // Only the title is logged; this branch posts nothing itself.
+        // Reaches here only in the foreground; in the background the system posts it itself.
         if (message.getNotification() != null) {
             mNotification= new NotificationUtil(getApplicationContext());
             Log.e(TAG,"Notification Body: "+message.getNotification().getTitle());
+            mNotification.showNotificationMessage(message.getNotification().getBody(),
+                    new Intent(getApplicationContext(), MainActivity.class), message.getNotification().getTitle());
         }
 
             if (message.getData().size() > 0) {

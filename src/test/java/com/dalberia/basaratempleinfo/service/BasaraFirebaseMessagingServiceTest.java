@@ -54,9 +54,10 @@ public class BasaraFirebaseMessagingServiceTest {
     }
 
     @Test
-    public void notificationOnlyMessagePostsNothing() {
-        service.onMessageReceived(message("gcm.n.e", "1", "gcm.n.title", "Vasantha Panchami"));
-        assertEquals(0, notifications.size());
+    public void notificationOnlyMessageIsPostedInTheForeground() {
+        service.onMessageReceived(message("gcm.n.e", "1", "gcm.n.title", "Vasantha Panchami", "gcm.n.body", "Aksharabhyasam"));
+        assertEquals(1, notifications.size());
+        assertEquals("Vasantha Panchami", notifications.getNotification(0).extras.getString(Notification.EXTRA_TITLE));
     }
 
     private static RemoteMessage message(String... keysAndValues) {
