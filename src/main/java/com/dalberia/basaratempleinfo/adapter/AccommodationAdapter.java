@@ -18,14 +18,14 @@ import java.util.List;
 public class AccommodationAdapter extends RecyclerView.Adapter<AccommodationAdapter.AccommodationViewHolder> {
 
     Context mContext;
-    List<DetailsModel> mListSevaModel;
+    List<DetailsModel> mListAccommodationModel;
     private String[] mDataset;
     // Provide a suitable constructor (depends on the kind of dataset)
     public AccommodationAdapter(Context context, List<DetailsModel> detailsModel) {
         // The list is kept by reference, so later edits to it show only after a notify call on
         // this adapter; it must not be null.
         mContext=context;
-        mListSevaModel=detailsModel;
+        mListAccommodationModel=detailsModel;
     }
     @Override
     public AccommodationAdapter.AccommodationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -37,24 +37,24 @@ public class AccommodationAdapter extends RecyclerView.Adapter<AccommodationAdap
 
     @Override
     public void onBindViewHolder(AccommodationViewHolder holder, int position) {
-        DetailsModel mDetailsModel=mListSevaModel.get(position);
-        holder.mSevaView.setText(mDetailsModel.getPujaDetails());
+        DetailsModel mDetailsModel=mListAccommodationModel.get(position);
+        holder.mAccommodationView.setText(mDetailsModel.getPujaDetails());
         holder.mTextPrice.setText(mDetailsModel.getPrice());
     }
 
     @Override
     public int getItemCount() {
-        return mListSevaModel.size();
+        return mListAccommodationModel.size();
     }
 
     public static class AccommodationViewHolder extends RecyclerView.ViewHolder {
         public TextView mTextPrice;
-        public TextView mSevaView;
+        public TextView mAccommodationView;
         public AccommodationViewHolder(View v)
         {
             super(v);
             mTextPrice = (TextView)v.findViewById(R.id.tv_price);
-            mSevaView = (TextView)v.findViewById(R.id.tv_seva);
+            mAccommodationView = (TextView)v.findViewById(R.id.tv_seva);
 
         }
     }

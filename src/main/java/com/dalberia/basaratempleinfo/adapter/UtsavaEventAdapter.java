@@ -26,10 +26,10 @@ public class UtsavaEventAdapter extends RecyclerView.Adapter<UtsavaEventAdapter.
 
     @Override
     public void onBindViewHolder(UtsavaEventViewHolder holder, int position) {
-        UtsavaVO ci = mEvntVOList.get(position);
+        UtsavaVO utsavaVO = mEvntVOList.get(position);
 
-        holder.vName.setText(ci.getEvntDetails());
-        holder.vTitle.setText(ci.getEvntTitle());
+        holder.vDetails.setText(utsavaVO.getEvntDetails());
+        holder.vTitle.setText(utsavaVO.getEvntTitle());
 
     }
 
@@ -50,14 +50,14 @@ public class UtsavaEventAdapter extends RecyclerView.Adapter<UtsavaEventAdapter.
 
     public static class UtsavaEventViewHolder extends RecyclerView.ViewHolder {
 
-        protected TextView vName;
+        protected TextView vDetails;
         protected TextView vSurname;
         protected TextView vEmail;
         protected TextView vTitle;
 
         public UtsavaEventViewHolder(View v) {
             super(v);
-            vName = (TextView) v.findViewById(R.id.txtName);
+            vDetails = (TextView) v.findViewById(R.id.txtName);
             vTitle = (TextView) v.findViewById(R.id.title);
         }
     }
